@@ -77,12 +77,14 @@ public class PartnerzyModel extends AbstractTableModel {
 	}
 
 	/**
-	 * Tells the listeners in the order they registered: the table first rebuilds its columns, then
-	 * the form's listeners set their widths and header groups on the new ones.
+	 * Tells the listeners in the order they registered (getTableModelListeners lists the last one
+	 * first): the table first rebuilds its columns, then the form's listeners set their widths and
+	 * header groups on the new ones.
 	 */
 	public void fireTableChanged(TableModelEvent e) {
-		for (TableModelListener listener : getTableModelListeners()) {
-			listener.tableChanged(e);
+		TableModelListener[] listeners = getTableModelListeners();
+		for (int i = listeners.length - 1; i >= 0; i--) {
+			listeners[i].tableChanged(e);
 		}
 	}
 
