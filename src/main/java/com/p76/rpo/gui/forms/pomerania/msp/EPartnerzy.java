@@ -391,8 +391,6 @@ public class EPartnerzy extends JPanel implements Form {
 		validator.maxLength(zarzadzanieText.getText(), FormatUtils.removeHtmlMarkers(zarzadzanieLabel.getText()) + " "
 				+ FormatUtils.removeHtmlMarkers(komplementarnoscDolLabel.getText()), MAX_CURRENT2);
 
-		validator.maxLength(promocjaText.getText(), promocjaLabel.getText(), MAX_PROMOCJA);
-
 		// Contract checks apply only to sub-action "1.5.1.", the same case in which toView shows
 		// the table. At least one contract is required there.
 		if ("1.5.1.".equals(podKod)) {
@@ -417,8 +415,6 @@ public class EPartnerzy extends JPanel implements Form {
 		validator.mandatory(niedyskryminacjaText.getText(), niedyskryminacjaLabel.getText());
 		validator.maxLength(niedyskryminacjaText.getText(), niedyskryminacjaLabel.getText(), MAX_NIEDYSKRYMINACJA);
 		validator.mandatory(promocjaText.getText(), promocjaLabel.getText());
-		// The promotion length is also checked above, so an overlong text produces this check's
-		// error twice.
 		validator.maxLength(promocjaText.getText(), promocjaLabel.getText(), MAX_PROMOCJA);
 		return validator.getErrors();
 	}
@@ -1464,7 +1460,7 @@ public class EPartnerzy extends JPanel implements Form {
 			dodajUsunPartnerPanel.setLayout(new GridBagLayout());
 			dodajUsunPartnerPanel.add(getDodajPartnerButton(), gridBagConstraints31);
 			dodajUsunPartnerPanel.add(getUsunPartnerButton(), gridBagConstraints29);
-			
+			dodajUsunPartnerPanel.add(getPrzepiszButton(), gridBagConstraints28);
 		}
 		return dodajUsunPartnerPanel;
 	}

@@ -208,9 +208,8 @@ public class GZalaczniki extends JPanel implements Form {
 		vo.setG_pozwolenie_na_budowe((String) pozwolenieNaBudoweCombo.getSelectedItem());
 		vo.setG_dysponowanie_nieruchmoscia((String) dysponowanieCombo.getSelectedItem());
 		vo.setG_oddzialywanie((String) oddzialywanieCombo.getSelectedItem());
-		// This field is set in every version. Outside versions 11 and 12 the same combo value is
-		// also written to the incentive-effect field below, so both fields end up holding it.
-		vo.setG_porozumienie((String) umowaMiedzyPartneramiCombo.getSelectedItem());
+		// The combo shows the partners' agreement in versions 11 and 12 and the incentive-effect
+		// statement in the others; each version writes only the field it shows.
 		if(MspVersionUtils.is11or12()){
 			vo.setG_porozumienie((String) umowaMiedzyPartneramiCombo.getSelectedItem());
 		} else {
@@ -232,8 +231,8 @@ public class GZalaczniki extends JPanel implements Form {
 		Dzialanie dzialanie = vo.getA_2_dzialanie();
 		String dz = dzialanie != null ? dzialanie.getKodDzialania() : null;
 		Poddzialanie poddzialanie = vo.getA_3_poddzialanie();
-		// For these two action codes the building-use row is locked and preset to TAK. The combo
-		// stays disabled even when the stored value is selected into it further down.
+		// For these two action codes the building-use row is locked and holds TAK: the stored
+		// value is not selected into it further down.
 		if(dzialanie != null && ("7.1.".equals(dz) || "9.2.".equals(dz))){
 			oswiadczeniBudynekCombo.setEnabled(false);
 			FormUtils.selectEntity(oswiadczeniBudynekCombo, "TAK");
@@ -248,17 +247,16 @@ public class GZalaczniki extends JPanel implements Form {
 		} else {
 			wypisKRSCombo.setEnabled(true);
 		}
-		// The combos are filled only after the locks above, so a stored value is applied on top of
-		// any preset.
+		// The combos are filled after the locks above; a locked combo keeps its TAK.
 		FormUtils.selectEntity(biznesPlanCombo, vo.getG_biznes_plan());
 		FormUtils.selectEntity(studiumWykonalnosciCombo, vo.getG_studium_wykonalnosci());
 		FormUtils.selectEntity(dokumentyFinansoweCombo, vo.getG_dokumenty_finansowe());
 		FormUtils.selectEntity(zaswiadczenieEDGCombo, vo.getG_wpis_do_KRS());
 		FormUtils.selectEntity(pelnomocnictwoCombo, vo.getG_pelnomocnictwo());
-		FormUtils.selectEntity(wypisKRSCombo, vo.getG_prokura());
+		FormUtils.selectEntity(wypisKRSCombo, wypisKRSCombo.isEnabled() ? vo.getG_prokura() : "TAK");
 		FormUtils.selectEntity(informacjaOPomocyPublicznejCombo, vo.getG_pomoc_publiczna());
 		FormUtils.selectEntity(pomocPublicznaCombo, vo.getG_pomoc_deminis());
-		FormUtils.selectEntity(oswiadczeniBudynekCombo, vo.getG_nieruchomosc());
+		FormUtils.selectEntity(oswiadczeniBudynekCombo, oswiadczeniBudynekCombo.isEnabled() ? vo.getG_nieruchomosc() : "TAK");
 		FormUtils.selectEntity(pozwolenieNaBudoweCombo, vo.getG_pozwolenie_na_budowe());
 		FormUtils.selectEntity(dysponowanieCombo, vo.getG_dysponowanie_nieruchmoscia());
 		FormUtils.selectEntity(oddzialywanieCombo, vo.getG_oddzialywanie());
