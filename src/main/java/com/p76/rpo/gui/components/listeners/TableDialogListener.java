@@ -31,7 +31,11 @@ public class TableDialogListener extends MouseAdapter {
 		this.limits = limits;
 	}
 
-	public void mouseClicked(MouseEvent e) {
+	/**
+	 * Acts on the second press: the table's own editor, started by that press, takes the clicks
+	 * that follow.
+	 */
+	public void mousePressed(MouseEvent e) {
 		if (e.getClickCount() != 2) {
 			return;
 		}
