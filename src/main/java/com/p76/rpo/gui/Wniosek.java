@@ -134,6 +134,8 @@ public class Wniosek extends JPanel {
 				} else {
 					JTextArea lista = new JTextArea(String.join("\n", bledy), 15, 80);
 					lista.setEditable(false);
+					lista.setLineWrap(true);
+					lista.setWrapStyleWord(true);
 					JOptionPane.showMessageDialog(this, new JScrollPane(lista), "Sprawdź - błędy: " + bledy.size(),
 							JOptionPane.WARNING_MESSAGE);
 				}
