@@ -60,6 +60,7 @@ class EPartnerzyTest {
 		assertEquals("Zarządzanie\nw dwóch liniach", zarzadzanie.getText());
 		assertEquals("E.2. Trwałość celów (8/5000 znaków):", ((JLabel) pole(e, "trwaloscLabel")).getText());
 		assertTrue(((JLabel) pole(e, "stopkaLabel")).getText().contains("\"Nowa linia\""));
+		assertTrue(((JLabel) pole(e, "e4InfoLabel")).getToolTipText().contains("tryb postępowania przetargowego"));
 		JTable kontrakty = pole(e, "opisKontraktowTable");
 		kontrakty.setValueAt("Budowa hali", 0, 1);
 
