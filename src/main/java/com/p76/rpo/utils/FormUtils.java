@@ -19,6 +19,11 @@ public class FormUtils {
 	public static final Color BLUE = new Color(214, 226, 242);
 	public static final Dimension PANEL_SIZE = new Dimension(800, 600);
 
+	static {
+		// help texts are long: a tooltip stays while the mouse rests on its label
+		ToolTipManager.sharedInstance().setDismissDelay(Integer.MAX_VALUE);
+	}
+
 	/**
 	 * A label with an information icon whose tooltip is the help text; code names the label.
 	 */
@@ -26,8 +31,6 @@ public class FormUtils {
 		JLabel label = new JLabel(UIManager.getIcon("OptionPane.informationIcon"));
 		label.setName(code);
 		label.setToolTipText(html);
-		// help texts are long: the tooltip stays while the mouse rests on the label
-		ToolTipManager.sharedInstance().setDismissDelay(Integer.MAX_VALUE);
 		return label;
 	}
 
