@@ -280,10 +280,10 @@ public class EPartnerzy extends JPanel implements Form {
 	public void toView(FormVO form) {
 		PomeraniaMSPProject project = (PomeraniaMSPProject) form;
 		this.project = project;
-		// Both A.2 and A.3 must be non-null here. podKod is kept for validateForm, which turns on
-		// contract checks only for sub-action "1.5.1.".
-		kod = project.getA_2_dzialanie().getKodDzialania();
-		podKod = project.getA_3_poddzialanie().getKodPoddzialania();
+		// A.2 and A.3 may be missing. podKod is kept for validateForm, which turns on contract
+		// checks only for sub-action "1.5.1.".
+		kod = project.getA_2_dzialanie() != null ? project.getA_2_dzialanie().getKodDzialania() : null;
+		podKod = project.getA_3_poddzialanie() != null ? project.getA_3_poddzialanie().getKodPoddzialania() : null;
 
 		// Adding and removing partners is allowed only for versions 12, 14, 15 and 16. Every other
 		// version gets both buttons disabled.

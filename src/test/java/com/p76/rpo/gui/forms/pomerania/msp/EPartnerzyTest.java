@@ -198,6 +198,14 @@ class EPartnerzyTest {
 
 		e.toView(projekt("1.5.", "1.5.2."));
 		assertEquals(0, ((JPanel) pole(e, "opisKontraktowPanel")).getPreferredSize().height);
+
+		// a project without A.3 loads, with the table hidden and no contract asked for
+		PomeraniaMSPProject bezA3 = wypelniony();
+		bezA3.setA_3_poddzialanie(null);
+		bezA3.getE_4_kontrakty().clear();
+		e.toView(bezA3);
+		assertEquals(0, ((JPanel) pole(e, "opisKontraktowPanel")).getPreferredSize().height);
+		assertTrue(e.validateForm().isEmpty(), e.validateForm().toString());
 	}
 
 	@Test
