@@ -43,10 +43,10 @@ class RegulyTest {
 		model.setValueAt("abc", 1, 8);
 		assertEquals(10.0, partner.getKwoty().get(2013));
 
-		model.removeParnter(0);
-		model.removeParnter(-1);
+		model.removePartner(0);
+		model.removePartner(-1);
 		assertEquals(2, model.getRowCount());
-		model.removeParnter(1);
+		model.removePartner(1);
 		assertEquals(1, model.getRowCount());
 		assertEquals(5, model.getColumnCount());
 	}

@@ -55,7 +55,7 @@ public class PartnerzyModel extends AbstractTableModel {
 	/**
 	 * Removes the partner shown in row; row 0 (the co-financing) and -1 remove nothing.
 	 */
-	public void removeParnter(int row) {
+	public void removePartner(int row) {
 		if (row >= 1 && row <= partnerzy.size()) {
 			partnerzy.remove(row - 1);
 			fireTableDataChanged();

@@ -75,8 +75,8 @@ public class EPartnerzy extends JPanel implements Form {
 	private JLabel zarzadzanieLabel = null;
 	private JLabel trwaloscLabel = null;
 	private JScrollPane trwaloscScroll = null;
-	private JTextArea trawloscText = null;
-	private JScrollPane zarzadzaniecScroll = null;
+	private JTextArea trwaloscText = null;
+	private JScrollPane zarzadzanieScroll = null;
 	private JTextArea zarzadzanieText = null;
 	private JLabel stopkaLabel = null;
 	private JPanel partnerzyPanel = null;
@@ -90,13 +90,12 @@ public class EPartnerzy extends JPanel implements Form {
 	 * versions 11 and 12, otherwise 5000. The key listener, the counter label and validateForm all
 	 * read this field, so one assignment in toView changes all three.
 	 */
-	private int MAX_CURRENT = MAX_5000;
+	private int limitTrwalosci = MAX_5000;
 	/**
-	 * Character limit for the management text. Versions 11 and 12 use 2000, others 5000. The field
-	 * name is unrelated to the label text it limits; it feeds the zarzadzanie counter, trimming
-	 * and validation.
+	 * Character limit for the management text. Versions 11 and 12 use 2000, others 5000. It feeds
+	 * the zarzadzanie counter, trimming and validation.
 	 */
-	private int MAX_CURRENT2 = MAX_2000;
+	private int limitZarzadzania = MAX_2000;
 	private static final int MAX_KOMPLEMENTARNOSC = 3000;
 	private static final int MAX_TRWALOSC = 2000;
 	private static final int MAX_SRODOWISKO = 1500;
@@ -243,7 +242,7 @@ public class EPartnerzy extends JPanel implements Form {
 		PomeraniaMSPProject project = (PomeraniaMSPProject) form;
 		// Komplementarnosc
 		project.setE_2_komplementarnosci_z_innymi_projektami(FormatUtils.replaceAllNewLineWithBr(zarzadzanieText.getText()));
-		project.setE_3_trwalosc_celow(FormatUtils.replaceAllNewLineWithBr(trawloscText.getText()));
+		project.setE_3_trwalosc_celow(FormatUtils.replaceAllNewLineWithBr(trwaloscText.getText()));
 		project.setE_1_partnerzy_zaangazowani(partnerzyModel.getPartnerzy());
 		// Reads from whichever combo toView placed on the panel for this version. Versions 11 and
 		// 12 use the yes/no/not-applicable combo, others the yes/no one. The version test here
@@ -300,8 +299,8 @@ public class EPartnerzy extends JPanel implements Form {
 		// 17. Removing a combo that is not on the panel has no effect, so toView can be called
 		// repeatedly with different versions.
 		if (MspVersionUtils.is11() || MspVersionUtils.is12()) {
-			MAX_CURRENT = MAX_3000;
-			MAX_CURRENT2 = MAX_2000;
+			limitTrwalosci = MAX_3000;
+			limitZarzadzania = MAX_2000;
 			allPanel.remove(getZgodnoscZUstawaComboBox());
 			allPanel.add(getZgodnoscZUstawaTakNiedotyczyComboBox(), zgodnoscZUstawaGridBagConstraints);
 			lata = 3;
@@ -309,8 +308,8 @@ public class EPartnerzy extends JPanel implements Form {
 			// formatted with an empty title.
 			stopkaLabel.setText(KOMENTARZ_11_12.format(new Object[] { a_6 }));
 		} else {
-			MAX_CURRENT = MAX_5000;
-			MAX_CURRENT2 = MAX_5000;
+			limitTrwalosci = MAX_5000;
+			limitZarzadzania = MAX_5000;
 			allPanel.remove(getZgodnoscZUstawaTakNiedotyczyComboBox());
 			allPanel.add(getZgodnoscZUstawaComboBox(), zgodnoscZUstawaGridBagConstraints);
 			lata = 5;
@@ -342,8 +341,8 @@ public class EPartnerzy extends JPanel implements Form {
 		// These counters use the text still in the areas from the previous project, which is
 		// refreshed below. The document listeners correct them as soon as setText replaces the
 		// content.
-		FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, trawloscText.getText().length(), MAX_CURRENT);
-		FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, zarzadzanieText.getText().length(), MAX_CURRENT2);
+		FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, trwaloscText.getText().length(), limitTrwalosci);
+		FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, zarzadzanieText.getText().length(), limitZarzadzania);
 		// Both combos are synchronised to the stored answer, whichever one is visible, so a later
 		// version switch shows the same choice.
 		FormUtils.selectEntity(zgodnoscZUstawaComboBox, project.getE_4_zgodnosc_projektu());
@@ -358,7 +357,7 @@ public class EPartnerzy extends JPanel implements Form {
 		this.partnerzyModel.setDofinansowanie(project.getF_7_calkowite_dofinansowanie());
 		
 		zarzadzanieText.setText(FormatUtils.replaceBrWithNewLine(project.getE_2_komplementarnosci_z_innymi_projektami()));
-		trawloscText.setText(FormatUtils.replaceBrWithNewLine(project.getE_3_trwalosc_celow()));
+		trwaloscText.setText(FormatUtils.replaceBrWithNewLine(project.getE_3_trwalosc_celow()));
 		List kontrakty = project.getE_4_kontrakty();
 		// A fresh KontraktyTableModel is built for every load. It takes the row count and the
 		// previous table model. JTable rebuilds its columns on setModel, so the renderer, editor
@@ -376,29 +375,29 @@ public class EPartnerzy extends JPanel implements Form {
 	/**
 	 * Collects all field errors instead of stopping at the first. Each error names the field by
 	 * its label text, so label changes show up in messages. Because the limits come from
-	 * MAX_CURRENT and MAX_CURRENT2, the results depend on the version last set by toView.
+	 * limitTrwalosci and limitZarzadzania, the results depend on the version last set by toView.
 	 */
 	public List<ValidationError> validateForm() {
 		Validator validator = new Validator();
 		validator.checkPartners(partnerzyLabel.getText(), partnerzyModel.getPartnerzy());
-		validator.mandatory(trawloscText.getText(), trwaloscLabel.getText());
-		validator.maxLength(trawloscText.getText(), trwaloscLabel.getText(), MAX_CURRENT);
+		validator.mandatory(trwaloscText.getText(), trwaloscLabel.getText());
+		validator.maxLength(trwaloscText.getText(), trwaloscLabel.getText(), limitTrwalosci);
 
 		// The management field is named by joining its label and komplementarnoscDolLabel, with
 		// HTML markers removed, so the message shows plain text.
 		validator.mandatory(zarzadzanieText.getText(), FormatUtils.removeHtmlMarkers(zarzadzanieLabel.getText()) + " "
 				+ FormatUtils.removeHtmlMarkers(komplementarnoscDolLabel.getText()));
 		validator.maxLength(zarzadzanieText.getText(), FormatUtils.removeHtmlMarkers(zarzadzanieLabel.getText()) + " "
-				+ FormatUtils.removeHtmlMarkers(komplementarnoscDolLabel.getText()), MAX_CURRENT2);
+				+ FormatUtils.removeHtmlMarkers(komplementarnoscDolLabel.getText()), limitZarzadzania);
 
 		// Contract checks apply only to sub-action "1.5.1.", the same case in which toView shows
 		// the table. At least one contract is required there.
 		if ("1.5.1.".equals(podKod)) {
 			TableModel model = opisKontraktowTable.getModel();
 			if (model instanceof KontraktyTableModel) {
-				List kontracty = ((KontraktyTableModel) model).getValues();
-				validator.atLeastN(kontracty.size(), zgodnoscZUstawaLabel.getText(), 1);
-				validator.checkContracts(zgodnoscZUstawaLabel.getText(), kontracty);
+				List kontrakty = ((KontraktyTableModel) model).getValues();
+				validator.atLeastN(kontrakty.size(), zgodnoscZUstawaLabel.getText(), 1);
+				validator.checkContracts(zgodnoscZUstawaLabel.getText(), kontrakty);
 			} else {
 				validator.atLeastN(0, zgodnoscZUstawaLabel.getText(), 1);
 			}
@@ -468,7 +467,7 @@ public class EPartnerzy extends JPanel implements Form {
 		if (trwaloscLabel == null) {
 			trwaloscLabel = new JLabel("trwaloscLabel");
 			// Gives the counter a starting text before any document event. It uses MAX_TRWALOSC
-			// (2000), and toView reformats it with MAX_CURRENT.
+			// (2000), and toView reformats it with limitTrwalosci.
 			FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, 0, MAX_TRWALOSC);
 		}
 		return trwaloscLabel;
@@ -482,64 +481,64 @@ public class EPartnerzy extends JPanel implements Form {
 	private JScrollPane getTrwaloscScroll() {
 		if (trwaloscScroll == null) {
 			trwaloscScroll = new JScrollPane();
-			trwaloscScroll.setViewportView(getTrawloscText());
+			trwaloscScroll.setViewportView(getTrwaloscText());
 			trwaloscScroll.setAutoscrolls(true);
 		}
 		return trwaloscScroll;
 	}
 
 	/**
-	 * This method initializes trawloscText
+	 * This method initializes trwaloscText
 	 * 
 	 * @return javax.swing.JTextArea
 	 */
-	private JTextArea getTrawloscText() {
-		if (trawloscText == null) {
-			trawloscText = new JTextArea();
-			trawloscText.setRows(10);
-			trawloscText.setLineWrap(true);
+	private JTextArea getTrwaloscText() {
+		if (trwaloscText == null) {
+			trwaloscText = new JTextArea();
+			trwaloscText.setRows(10);
+			trwaloscText.setLineWrap(true);
 			// Trims on key release, after the character has already been inserted. Text added
 			// without a key event, such as by setText, is not trimmed here and is checked only by
 			// validateForm.
-			trawloscText.addKeyListener(new KeyAdapter() {
+			trwaloscText.addKeyListener(new KeyAdapter() {
 				public void keyReleased(KeyEvent e) {
-					FormUtils.trimTextField(trawloscText, MAX_CURRENT);
+					FormUtils.trimTextField(trwaloscText, limitTrwalosci);
 				}
 			});
 
 			// Every edit, insertion or removal reformats the counter label with the new document
 			// length. For example, 120 characters against a 3000 limit fills the TRWALOSC pattern
 			// from those two numbers.
-			trawloscText.getDocument().addDocumentListener(new DocumentListener() {
+			trwaloscText.getDocument().addDocumentListener(new DocumentListener() {
 
 				public void changedUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), MAX_CURRENT);
+					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), limitTrwalosci);
 				}
 
 				public void insertUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), MAX_CURRENT);
+					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), limitTrwalosci);
 				}
 
 				public void removeUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), MAX_CURRENT);
+					FormUtils.setFormattedText(trwaloscLabel, TRWALOSC, evt.getDocument().getLength(), limitTrwalosci);
 				}
 
 			});
 		}
-		return trawloscText;
+		return trwaloscText;
 	}
 
 	/**
-	 * This method initializes zarzadzaniecScroll
+	 * This method initializes zarzadzanieScroll
 	 * 
 	 * @return javax.swing.JScrollPane
 	 */
-	private JScrollPane getZarzadzaniecScroll() {
-		if (zarzadzaniecScroll == null) {
-			zarzadzaniecScroll = new JScrollPane();
-			zarzadzaniecScroll.setViewportView(getZarzadzanieText());
+	private JScrollPane getZarzadzanieScroll() {
+		if (zarzadzanieScroll == null) {
+			zarzadzanieScroll = new JScrollPane();
+			zarzadzanieScroll.setViewportView(getZarzadzanieText());
 		}
-		return zarzadzaniecScroll;
+		return zarzadzanieScroll;
 	}
 
 	/**
@@ -552,26 +551,26 @@ public class EPartnerzy extends JPanel implements Form {
 			zarzadzanieText = new JTextArea();
 			zarzadzanieText.setRows(10);
 			zarzadzanieText.setLineWrap(true);
-			// Trimming and the counter both read MAX_CURRENT2 on every event, so a limit changed
+			// Trimming and the counter both read limitZarzadzania on every event, so a limit changed
 			// in toView takes effect without new listeners.
 			zarzadzanieText.addKeyListener(new KeyAdapter() {
 				public void keyReleased(KeyEvent e) {
-					FormUtils.trimTextField(zarzadzanieText, MAX_CURRENT2);
+					FormUtils.trimTextField(zarzadzanieText, limitZarzadzania);
 				}
 			});
 
 			zarzadzanieText.getDocument().addDocumentListener(new DocumentListener() {
 
 				public void changedUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), MAX_CURRENT2);
+					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), limitZarzadzania);
 				}
 
 				public void insertUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), MAX_CURRENT2);
+					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), limitZarzadzania);
 				}
 
 				public void removeUpdate(DocumentEvent evt) {
-					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), MAX_CURRENT2);
+					FormUtils.setFormattedText(zarzadzanieLabel, ZARZADZANIE, evt.getDocument().getLength(), limitZarzadzania);
 				}
 
 			});
@@ -885,7 +884,7 @@ public class EPartnerzy extends JPanel implements Form {
 			allPanel.add(zgodnoscZUstawaLabel, gridBagConstraints17);
 			allPanel.add(komplementarnoscDolLabel, gridBagConstraints19);
 			allPanel.add(getTrwaloscScroll(), gridBagConstraints16);
-			allPanel.add(getZarzadzaniecScroll(), gridBagConstraints10);
+			allPanel.add(getZarzadzanieScroll(), gridBagConstraints10);
 			allPanel.add(srodowiskoDolLabel, gridBagConstraints34);
 			allPanel.add(e1InfoLabel, gridBagConstraints29);
 			allPanel.add(e3InfoLabel, gridBagConstraints39);
@@ -1237,9 +1236,9 @@ public class EPartnerzy extends JPanel implements Form {
 	protected void dodajKontrakt() {
 		// Casts without a check. This works only after toView has installed a KontraktyTableModel,
 		// and the buttons are visible only in the "1.5.1." case.
-		KontraktyTableModel perTableModel = (KontraktyTableModel) opisKontraktowTable.getModel();
-		if (perTableModel.getValues().size() < 30) {
-			opisKontraktowTable.setModel(DataModelFactory.getOpisKontraktowTableModel(Operacje.DODAJ, 0, perTableModel));
+		KontraktyTableModel kontraktyTableModel = (KontraktyTableModel) opisKontraktowTable.getModel();
+		if (kontraktyTableModel.getValues().size() < 30) {
+			opisKontraktowTable.setModel(DataModelFactory.getOpisKontraktowTableModel(Operacje.DODAJ, 0, kontraktyTableModel));
 			ustawSzerokoscKolumn();
 		}
 
@@ -1248,9 +1247,9 @@ public class EPartnerzy extends JPanel implements Form {
 	protected void usunKontrakt() {
 		// selectedRow is -1 when no row is selected. It is passed to the factory unchanged.
 		int selectedRow = opisKontraktowTable.getSelectedRow();
-		KontraktyTableModel perTableModel = (KontraktyTableModel) opisKontraktowTable.getModel();
-		if (perTableModel.getValues().size() > 0) {
-			opisKontraktowTable.setModel(DataModelFactory.getOpisKontraktowTableModel(Operacje.USUN, selectedRow, perTableModel));
+		KontraktyTableModel kontraktyTableModel = (KontraktyTableModel) opisKontraktowTable.getModel();
+		if (kontraktyTableModel.getValues().size() > 0) {
+			opisKontraktowTable.setModel(DataModelFactory.getOpisKontraktowTableModel(Operacje.USUN, selectedRow, kontraktyTableModel));
 			ustawSzerokoscKolumn();
 		}
 
@@ -1493,7 +1492,7 @@ public class EPartnerzy extends JPanel implements Form {
 			usunPartnerButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					// Passes -1 when no row is selected. The model receives the value as it is.
-					partnerzyModel.removeParnter(partnerzyTable.getSelectedRow());
+					partnerzyModel.removePartner(partnerzyTable.getSelectedRow());
 				}
 			});
 		}
