@@ -55,9 +55,9 @@ public class Validator {
 	/**
 	 * Each contract needs its subject and its procedure mode.
 	 */
-	public void checkContracts(String label, List contracts) {
+	public void checkContracts(String label, List<Kontrakt> contracts) {
 		for (int i = 0; i < contracts.size(); i++) {
-			Kontrakt kontrakt = (Kontrakt) contracts.get(i);
+			Kontrakt kontrakt = contracts.get(i);
 			mandatory(kontrakt.getPrzedmiot(), label + " Kontrakt " + (i + 1) + ", przedmiot kontraktu");
 			mandatory(kontrakt.getTrybPostepowania(), label + " Kontrakt " + (i + 1) + ", tryb postępowania");
 		}

@@ -13,6 +13,7 @@ import com.p76.rpo.pomerania.model.DataModelFactory;
 import com.p76.rpo.pomerania.model.KontraktyTableModel;
 import com.p76.rpo.pomerania.model.PartnerzyModel;
 import com.p76.rpo.pomerania.vo.DaneTeleadresowePartner;
+import com.p76.rpo.pomerania.vo.Kontrakt;
 import com.p76.rpo.pomerania.vo.Partner;
 import com.p76.rpo.pomerania.vo.Poddzialanie;
 import com.p76.rpo.pomerania.vo.PomeraniaMSPProject;
@@ -187,13 +188,6 @@ public class EPartnerzy extends JPanel implements Form {
 	 * 
 	 */
 	private void initialize() {
-		GridBagConstraints gridBagConstraints7 = new GridBagConstraints();
-		gridBagConstraints7.gridwidth = 2;
-		gridBagConstraints7.gridy = 0;
-		gridBagConstraints7.insets = new Insets(3, 5, 3, 5);
-		gridBagConstraints7.anchor = GridBagConstraints.EAST;
-		gridBagConstraints7.gridheight = 2;
-		gridBagConstraints7.gridx = 0;
 		GridBagConstraints allScrollPaneGridBagConstraints = new GridBagConstraints();
 		allScrollPaneGridBagConstraints.fill = GridBagConstraints.BOTH;
 		allScrollPaneGridBagConstraints.gridy = 2;
@@ -204,13 +198,6 @@ public class EPartnerzy extends JPanel implements Form {
 		allScrollPaneGridBagConstraints.gridwidth = 3;
 		allScrollPaneGridBagConstraints.gridx = 0;
 		komplementarnoscDolLabel = new JLabel();
-		GridBagConstraints gridBagConstraints11 = new GridBagConstraints();
-		gridBagConstraints11.gridx = 0;
-		gridBagConstraints11.fill = GridBagConstraints.HORIZONTAL;
-		gridBagConstraints11.insets = new Insets(3, 5, 3, 5);
-		gridBagConstraints11.weightx = 1.0;
-		gridBagConstraints11.anchor = java.awt.GridBagConstraints.WEST;
-		gridBagConstraints11.gridy = 1;
 
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
@@ -358,7 +345,7 @@ public class EPartnerzy extends JPanel implements Form {
 		
 		zarzadzanieText.setText(FormatUtils.replaceBrWithNewLine(project.getE_2_komplementarnosci_z_innymi_projektami()));
 		trwaloscText.setText(FormatUtils.replaceBrWithNewLine(project.getE_3_trwalosc_celow()));
-		List kontrakty = project.getE_4_kontrakty();
+		List<Kontrakt> kontrakty = project.getE_4_kontrakty();
 		// A fresh KontraktyTableModel is built for every load. It takes the row count and the
 		// previous table model. JTable rebuilds its columns on setModel, so the renderer, editor
 		// and widths are reapplied right after.
@@ -395,7 +382,7 @@ public class EPartnerzy extends JPanel implements Form {
 		if ("1.5.1.".equals(podKod)) {
 			TableModel model = opisKontraktowTable.getModel();
 			if (model instanceof KontraktyTableModel) {
-				List kontrakty = ((KontraktyTableModel) model).getValues();
+				List<Kontrakt> kontrakty = ((KontraktyTableModel) model).getValues();
 				validator.atLeastN(kontrakty.size(), zgodnoscZUstawaLabel.getText(), 1);
 				validator.checkContracts(zgodnoscZUstawaLabel.getText(), kontrakty);
 			} else {
@@ -645,8 +632,7 @@ public class EPartnerzy extends JPanel implements Form {
 			gridBagConstraints27.anchor = java.awt.GridBagConstraints.WEST;
 			gridBagConstraints27.gridy = 31;
 			e7OswiadczenieLabel = new JLabel();
-			e7OswiadczenieLabel
-					.setText("<html>Oświadczam, że działania informacyjno - promocyjne nt. Projektu poprowadzone będą zgodnie z zapisami Rozporządzenia Komisji (WE) nr 1828/2006 z dnia 8 grudnia 2006 r. ustanawiającego szczegółowe zasady wykonania rozporządzenia Rady (WE) nr 1083/2006 ustanawiającego przepisy ogólne dotyczące Europejskiego Funduszu Rozwoju Regionalnego, Europejskiego Funduszu Społecznego oraz Funduszu Spójności oraz rozporządzenia (WE) nr 1080/2006 Parlamentu Europejskiego i Rady w sprawie Europejskiego Funduszu Rozwoju Regionalnego (Dz. Urz. L 371z 27.12.2006) oraz zgodnie z Wytycznymi dotyczącymi promocji projektów UE dla Beneficjentów Osi Priorytetowej 1 Regionalnego Programu Operacyjnego dla Województwa Pomorskiego</html>");
+			e7OswiadczenieLabel.setText(OSWIADCZENIE_E7);
 			GridBagConstraints gridBagConstraints26 = new GridBagConstraints();
 			gridBagConstraints26.gridx = 0;
 			gridBagConstraints26.insets = new Insets(3, 5, 3, 5);
@@ -923,9 +909,9 @@ public class EPartnerzy extends JPanel implements Form {
 			opisKontraktowPanel = new JPanel();
 			opisKontraktowPanel.setLayout(new GridBagLayout());
 			opisKontraktowPanel.setBackground(FormUtils.BLUE);
-			opisKontraktowPanel.setPreferredSize(new Dimension(463, 150));
-			opisKontraktowPanel.setMaximumSize(new Dimension(463, 150));
-			opisKontraktowPanel.setMinimumSize(new Dimension(463, 150));
+			opisKontraktowPanel.setPreferredSize(NORMAL_SCROLL);
+			opisKontraktowPanel.setMaximumSize(NORMAL_SCROLL);
+			opisKontraktowPanel.setMinimumSize(NORMAL_SCROLL);
 			opisKontraktowPanel.add(getOpisKontraktow(), gridBagConstraints14);
 		}
 		return opisKontraktowPanel;
@@ -1516,12 +1502,12 @@ public class EPartnerzy extends JPanel implements Form {
 					// fired change event triggers correctWidths.
 					if (project != null) {
 						List<Partner> partnerzy = new ArrayList<Partner>();
-						List daneTeleadresowe = project.getB_11_dane_teleadresowe_partner();
+						List<DaneTeleadresowePartner> daneTeleadresowe = project.getB_11_dane_teleadresowe_partner();
 						for (int i = 0; i < daneTeleadresowe.size(); i++) {
-							Partner partner = ((DaneTeleadresowePartner)daneTeleadresowe.get(i)).getPartner();
+							Partner partner = daneTeleadresowe.get(i).getPartner();
 							partner.setOdDoData(start, end);
 							partner.setLp(i);
-							partner.setNazwaPartnera(((DaneTeleadresowePartner)daneTeleadresowe.get(i)).getNazwa());
+							partner.setNazwaPartnera(daneTeleadresowe.get(i).getNazwa());
 							partnerzy.add(partner);
 						}
 						partnerzyModel.getPartnerzy().addAll(partnerzy);
