@@ -141,11 +141,6 @@ public class GZalaczniki extends JPanel implements Form {
 		allScrollPaneConstraints.weighty = 1.0;
 		allScrollPaneConstraints.gridwidth = 2;
 		allScrollPaneConstraints.gridx = 1;
-		GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
-		gridBagConstraints3.gridx = 0;
-		gridBagConstraints3.anchor = GridBagConstraints.WEST;
-		gridBagConstraints3.insets = new Insets(3, 5, 3, 5);
-		gridBagConstraints3.gridy = 0;
 		// The labels built here are used when getAllScrollPane() builds the panels, so they must
 		// be created before it runs at the end of this method.
 		gInfoLabel = FormUtils.getInfoLabel(null, "G1");
@@ -566,7 +561,6 @@ public class GZalaczniki extends JPanel implements Form {
 			oddzialywanieLabelConstraints.anchor = GridBagConstraints.WEST;
 			oddzialywanieLabelConstraints.gridy = 14;
 			oddzialywanieLabel = new JLabel();
-			Dimension D29 = new Dimension(75,35);
 			oddzialywanieLabel.setText("<html>G.1.10: Dokumenty dotyczące postępowania OOŚ:</html>");
 			GridBagConstraints dysponowanieLabelConstraints = new GridBagConstraints();
 			dysponowanieLabelConstraints.gridx = 0;
@@ -1213,14 +1207,8 @@ public class GZalaczniki extends JPanel implements Form {
 		return oswiadczenie2Panel;
 	}
 
-	/**
-	 * gridBagConstraints9 is never used; the label is placed by its own constraints.
-	 */
 	private JPanel getOswiadczenie3Panel() {
 		if (oswiadczenie3Panel == null) {
-			GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
-			gridBagConstraints9.gridx = GridBagConstraints.RELATIVE;
-			gridBagConstraints9.gridy = GridBagConstraints.RELATIVE;
 			GridBagConstraints oswiadcznieZakresConstraints = new GridBagConstraints();
 			oswiadcznieZakresConstraints.anchor = GridBagConstraints.WEST;
 			oswiadcznieZakresConstraints.insets = new Insets(3, 5, 3, 5);
