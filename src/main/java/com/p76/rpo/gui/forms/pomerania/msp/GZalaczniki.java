@@ -49,7 +49,7 @@ public class GZalaczniki extends JPanel implements Form {
 	private static final long serialVersionUID = 7205102310773805687L;
 	
 	public static final String INSTYTUCJA_OSWIADCZENIE = "<html>W imieniu Beneficjenta oświadczam(y), iż instytucja określona w Sekcji B niniejszego formularza wniosku o dofinansowanie, nie podlega<br>wykluczeniu z ubiegania się o dofinansowanie (na podstawie art. 211 ustawy z dnia 30 czerwca 2005r. o finansach publicznych)</html>";
-	private JLabel zaalcznikiLabel = null;
+	private JLabel sekcjaLabel = null;
 	private JLabel listaZalacznikowLabel = null;
 	private JPanel zalacznikiPanel = null;
 	private JLabel biznesPlanLabel = null;
@@ -65,7 +65,7 @@ public class GZalaczniki extends JPanel implements Form {
 	private JLabel zalacznikiLabel = null;
 	private JComboBox zalacznikiCombo = null;
 	private JLabel oswiadczeniePrawdziwoscLabel = null;
-	private JLabel oswiadcznieZakresLabel = null;
+	private JLabel oswiadczenieZakresLabel = null;
 	private JLabel herbLabel = null;
 	private JPanel allPanel = null;
 	private JPanel osobyUpowaznionePanel = null;
@@ -85,7 +85,7 @@ public class GZalaczniki extends JPanel implements Form {
 	private JLabel oswiadczenieBudynekLabel = null;
 	private JLabel pomocPublicznaLabel = null;
 	private JComboBox pomocPublicznaCombo = null;
-	private JComboBox oswiadczeniBudynekCombo = null;
+	private JComboBox oswiadczenieBudynekCombo = null;
 	private JComboBox pozwolenieNaBudoweCombo = null;
 	private JPanel oswiadczenie1Panel = null;
 	private JPanel oswiadczenie2Panel = null;
@@ -100,26 +100,26 @@ public class GZalaczniki extends JPanel implements Form {
 	private JComboBox dysponowanieCombo = null;
 	private JLabel oswiadczeniaWnioskodawcyLabel = null;
 	private JPanel oswiadczenie4Panel = null;
-	private JLabel oswiadcznieUpadloscLabel = null;
+	private JLabel oswiadczenieUpadloscLabel = null;
 	private JPanel oswiadczenie5Panel = null;
-	private JLabel oswiadcznieUrzadSkarbowyLabel = null;
+	private JLabel oswiadczenieUrzadSkarbowyLabel = null;
 	private JPanel oswiadczenie6Panel = null;
-	private JLabel oswiadcznieWyrokiLabel = null;
+	private JLabel oswiadczenieWyrokiLabel = null;
 	private JPanel oswiadczenie7Panel = null;
-	private JLabel oswiadczniePrzeslankiLabel = null;
+	private JLabel oswiadczeniePrzeslankiLabel = null;
 	private JPanel oswiadczenie8Panel = null;
-	private JLabel oswiadcznieTerminowscLabel = null;
+	private JLabel oswiadczenieTerminowoscLabel = null;
 	private JLabel osobyUpowaznioneLabel = null;
 	private JComboBox umowaMiedzyPartneramiCombo = null;
 	private JLabel studiumWykonalnosciLabel = null;
 	private JComboBox studiumWykonalnosciCombo = null;
-	private JLabel informacjaOPomcyPublicznejLabel = null;
+	private JLabel informacjaOPomocyPublicznejLabel = null;
 	private JComboBox informacjaOPomocyPublicznejCombo = null;
 	private Dimension REGULAR = new Dimension(65,  20);
 	private Dimension REGULAR_COMBO = new Dimension(35,  20);
 	private Dimension ZERO = new Dimension(65,  0);
-	private JPanel oswiadczenie80Panel1 = null;
-	private JLabel oswiadcznieKonkurencyjnoscLabel = null;
+	private JPanel oswiadczenieKonkurencyjnoscPanel = null;
+	private JLabel oswiadczenieKonkurencyjnoscLabel = null;
 	private JLabel informacjaOWielkosciLabel = null;
 	private JComboBox informacjaOWielkosciCombo = null;
 	private JLabel opiniaInnowacyjnoscLabel = null;
@@ -144,13 +144,13 @@ public class GZalaczniki extends JPanel implements Form {
 		// The labels built here are used when getAllScrollPane() builds the panels, so they must
 		// be created before it runs at the end of this method.
 		gInfoLabel = FormUtils.getInfoLabel(null, "G1");
-		oswiadcznieZakresLabel = new JLabel();
+		oswiadczenieZakresLabel = new JLabel();
 		Dimension D26 = new Dimension(65,35);
-		oswiadcznieZakresLabel.setPreferredSize(D26);
-		oswiadcznieZakresLabel.setMinimumSize(D26);
-		oswiadcznieZakresLabel.setMaximumSize(D26);
-		oswiadcznieZakresLabel.setText("<html>G.2.3. Oświadczam, że zakres niniejszego projektu nie został objęty dofinansowaniem z innych Programów Operacyjnych w ramach<br/>Narodowych Strategicznych Ram Odniesienia na lata 2007-2013.</html>");
-		oswiadcznieZakresLabel.setBackground(FormUtils.BLUE);
+		oswiadczenieZakresLabel.setPreferredSize(D26);
+		oswiadczenieZakresLabel.setMinimumSize(D26);
+		oswiadczenieZakresLabel.setMaximumSize(D26);
+		oswiadczenieZakresLabel.setText("<html>G.2.3. Oświadczam, że zakres niniejszego projektu nie został objęty dofinansowaniem z innych Programów Operacyjnych w ramach<br/>Narodowych Strategicznych Ram Odniesienia na lata 2007-2013.</html>");
+		oswiadczenieZakresLabel.setBackground(FormUtils.BLUE);
 		oswiadczeniePrawdziwoscLabel = new JLabel();
 		Dimension D22 = new Dimension(65,35);
 		oswiadczeniePrawdziwoscLabel.setPreferredSize(D22);
@@ -160,18 +160,18 @@ public class GZalaczniki extends JPanel implements Form {
 		oswiadczeniePrawdziwoscLabel.setBackground(FormUtils.BLUE);
 		listaZalacznikowLabel = new JLabel();
 		listaZalacznikowLabel.setText("G.1. Lista załączników:");
-		GridBagConstraints zaalcznikiLabelConstraints = new GridBagConstraints();
-		zaalcznikiLabelConstraints.gridx = 0;
-		zaalcznikiLabelConstraints.fill = GridBagConstraints.NONE;
-		zaalcznikiLabelConstraints.insets = new Insets(3, 5, 3, 5);
-		zaalcznikiLabelConstraints.anchor = GridBagConstraints.NORTH;
-		zaalcznikiLabelConstraints.weightx = 2.0D;
-		zaalcznikiLabelConstraints.ipadx = 0;
-		zaalcznikiLabelConstraints.gridwidth = 2;
-		zaalcznikiLabelConstraints.gridy = 0;
-		zaalcznikiLabel = new JLabel();
-		zaalcznikiLabel.setText("Sekcja G. Lista załączników i oświadczenie beneficjenta");
-		zaalcznikiLabel.setFont(new Font("Dialog", Font.BOLD, 18));
+		GridBagConstraints sekcjaLabelConstraints = new GridBagConstraints();
+		sekcjaLabelConstraints.gridx = 0;
+		sekcjaLabelConstraints.fill = GridBagConstraints.NONE;
+		sekcjaLabelConstraints.insets = new Insets(3, 5, 3, 5);
+		sekcjaLabelConstraints.anchor = GridBagConstraints.NORTH;
+		sekcjaLabelConstraints.weightx = 2.0D;
+		sekcjaLabelConstraints.ipadx = 0;
+		sekcjaLabelConstraints.gridwidth = 2;
+		sekcjaLabelConstraints.gridy = 0;
+		sekcjaLabel = new JLabel();
+		sekcjaLabel.setText("Sekcja G. Lista załączników i oświadczenie beneficjenta");
+		sekcjaLabel.setFont(new Font("Dialog", Font.BOLD, 18));
 		this.setLayout(new GridBagLayout());
 		this.setBackground(FormUtils.BLUE);
 		// The fixed PANEL_SIZE set below takes the place of this size in layout.
@@ -179,7 +179,7 @@ public class GZalaczniki extends JPanel implements Form {
 		this.setMaximumSize(FormUtils.PANEL_SIZE);
 		this.setMinimumSize(FormUtils.PANEL_SIZE);
 		this.setPreferredSize(FormUtils.PANEL_SIZE);
-		this.add(zaalcznikiLabel, zaalcznikiLabelConstraints);
+		this.add(sekcjaLabel, sekcjaLabelConstraints);
 		this.add(getAllScrollPane(), allScrollPaneConstraints);
 		// Run after the whole tree exists. If this changes the selection, the listener disables
 		// the attachment table and its buttons.
@@ -199,7 +199,7 @@ public class GZalaczniki extends JPanel implements Form {
 		vo.setG_prokura((String) wypisKRSCombo.getSelectedItem());
 		vo.setG_pomoc_publiczna((String)informacjaOPomocyPublicznejCombo.getSelectedItem());
 		vo.setG_pomoc_deminis((String) pomocPublicznaCombo.getSelectedItem());
-		vo.setG_nieruchomosc((String) oswiadczeniBudynekCombo.getSelectedItem());
+		vo.setG_nieruchomosc((String) oswiadczenieBudynekCombo.getSelectedItem());
 		vo.setG_pozwolenie_na_budowe((String) pozwolenieNaBudoweCombo.getSelectedItem());
 		vo.setG_dysponowanie_nieruchmoscia((String) dysponowanieCombo.getSelectedItem());
 		vo.setG_oddzialywanie((String) oddzialywanieCombo.getSelectedItem());
@@ -229,10 +229,10 @@ public class GZalaczniki extends JPanel implements Form {
 		// For these two action codes the building-use row is locked and holds TAK: the stored
 		// value is not selected into it further down.
 		if(dzialanie != null && ("7.1.".equals(dz) || "9.2.".equals(dz))){
-			oswiadczeniBudynekCombo.setEnabled(false);
-			FormUtils.selectEntity(oswiadczeniBudynekCombo, "TAK");
+			oswiadczenieBudynekCombo.setEnabled(false);
+			FormUtils.selectEntity(oswiadczenieBudynekCombo, "TAK");
 		} else {
-			oswiadczeniBudynekCombo.setEnabled(true);
+			oswiadczenieBudynekCombo.setEnabled(true);
 		}
 		// The same lock-and-preset rule applies to the power-of-procuration row for this
 		// sub-action code.
@@ -251,7 +251,7 @@ public class GZalaczniki extends JPanel implements Form {
 		FormUtils.selectEntity(wypisKRSCombo, wypisKRSCombo.isEnabled() ? vo.getG_prokura() : "TAK");
 		FormUtils.selectEntity(informacjaOPomocyPublicznejCombo, vo.getG_pomoc_publiczna());
 		FormUtils.selectEntity(pomocPublicznaCombo, vo.getG_pomoc_deminis());
-		FormUtils.selectEntity(oswiadczeniBudynekCombo, oswiadczeniBudynekCombo.isEnabled() ? vo.getG_nieruchomosc() : "TAK");
+		FormUtils.selectEntity(oswiadczenieBudynekCombo, oswiadczenieBudynekCombo.isEnabled() ? vo.getG_nieruchomosc() : "TAK");
 		FormUtils.selectEntity(pozwolenieNaBudoweCombo, vo.getG_pozwolenie_na_budowe());
 		FormUtils.selectEntity(dysponowanieCombo, vo.getG_dysponowanie_nieruchmoscia());
 		FormUtils.selectEntity(oddzialywanieCombo, vo.getG_oddzialywanie());
@@ -283,9 +283,9 @@ public class GZalaczniki extends JPanel implements Form {
 			// shows the incentive-effect statement chosen in the else branch, which replaces the
 			// value selected earlier.
 			FormUtils.selectEntity(umowaMiedzyPartneramiCombo, vo.getG_porozumienie());
-			oswiadcznieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami oraz nie posiadam statusu przedsiębiorstwa zagrożonego.</html>");
-			oswiadcznieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych reguluję w terminie oraz <br/>nie zalegam w opłacaniu składek na ubezpieczenie społeczne, ubezpieczenie zdrowotne, Fundusz Pracy i Fundusz Gwarantowanych <br/>świadczeń Pracowniczych oraz podatków.</html>");
-			oswiadcznieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
+			oswiadczenieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami oraz nie posiadam statusu przedsiębiorstwa zagrożonego.</html>");
+			oswiadczenieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych reguluję w terminie oraz <br/>nie zalegam w opłacaniu składek na ubezpieczenie społeczne, ubezpieczenie zdrowotne, Fundusz Pracy i Fundusz Gwarantowanych <br/>świadczeń Pracowniczych oraz podatków.</html>");
+			oswiadczenieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
 			dokumentyFinansoweLabel.setText("<html>G.1.2. Dokumenty finansowe Wnioskodawcy: bilans i rachunek wyników za ostatnie dwa lata poprzedzające rok<br/>składania wniosku; jeżeli Wnioskodawca działa krócej - za okres działalności; dla Wnioskodawców, którzy nie<br/>sporządzają bilansu - kopia odpowiednio PIT/CIT, w zależności od rodzaju opodatkowania:</html>");
 			// ZERO keeps the 65 px width but has no height, so the row takes no vertical space
 			// while its components stay in the layout and in toModel.
@@ -315,9 +315,9 @@ public class GZalaczniki extends JPanel implements Form {
 			opiniaInnowacyjnoscCombo.setMaximumSize(REGULAR_COMBO);
 			
 			Dimension D = new Dimension(75,35);
-			informacjaOPomcyPublicznejLabel.setMinimumSize(D);
-			informacjaOPomcyPublicznejLabel.setPreferredSize(D);
-			informacjaOPomcyPublicznejLabel.setMaximumSize(D);
+			informacjaOPomocyPublicznejLabel.setMinimumSize(D);
+			informacjaOPomocyPublicznejLabel.setPreferredSize(D);
+			informacjaOPomocyPublicznejLabel.setMaximumSize(D);
 			
 			Dimension D28 = new Dimension(60,45);
 			dokumentyFinansoweLabel.setMinimumSize(D28);
@@ -328,7 +328,7 @@ public class GZalaczniki extends JPanel implements Form {
 			pelnomocnictwoLabel.setText("<html>G.1.4. W przypadku udzielenia pełnomocnictwa - kopia pełnomocnictwa potwierdzona notarialnie:</html>");
 			wypisKRSLabel.setText("<html>G.1.5. W przypadku występowania prokury - wypis z Krajowego Rejestru Sądowego:</html>");
 			informacjaOWielkosciLabel.setText("<html>G.1.6. Oświadczenie o wielkości i przeznaczeniu pomocy publicznej otrzymanej w odniesieniu do tych samych<br/> kosztów kwalifikujących się do objęcia pomocą, na pokrycie których ma być przeznaczona pomoc de minimis:</html>");
-			informacjaOPomcyPublicznejLabel.setText("<html>G.1.7. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub<br/>pomoc de minimis w rolnictwie lub rybołówstwie:</html>");
+			informacjaOPomocyPublicznejLabel.setText("<html>G.1.7. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub<br/>pomoc de minimis w rolnictwie lub rybołówstwie:</html>");
 			pomocPublicznaLabel.setText("<html>G.1.8. Zaświadczenia o udzielonej pomocy de minimis:</html>");
 			oswiadczenieBudynekLabel.setText("<html>G.1.9. Oświadczenie o prawie do dysponowania nieruchomością na cele budowlane:</html>");
 			pozwolenieNaBudoweLabel.setText("<html>G.1.10. Prawomocne pozwolenie na budowę, potwierdzenie zgłoszenia budowy lub robót budowlanych:</html>");
@@ -343,9 +343,9 @@ public class GZalaczniki extends JPanel implements Form {
 			// Outside versions 11 and 12 the partners' combo is reused for the incentive-effect
 			// statement, which is why its label is set to G.1.14 below.
 			FormUtils.selectEntity(umowaMiedzyPartneramiCombo, vo.getG_efekt_zachety());
-			oswiadcznieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami.</html>");
-			oswiadcznieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych reguluję w terminie oraz <br/>nie zalegam w opłacaniu składek na ubezpieczenie społeczne, ubezpieczenie zdrowotne, Fundusz Pracy i Fundusz Gwarantowanych <br/>świadczeń Pracowniczych oraz podatków.</html>");
-			oswiadcznieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
+			oswiadczenieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami.</html>");
+			oswiadczenieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych reguluję w terminie oraz <br/>nie zalegam w opłacaniu składek na ubezpieczenie społeczne, ubezpieczenie zdrowotne, Fundusz Pracy i Fundusz Gwarantowanych <br/>świadczeń Pracowniczych oraz podatków.</html>");
+			oswiadczenieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
 
 			studiumWykonalnosciLabel.setMinimumSize(REGULAR);
 			studiumWykonalnosciLabel.setPreferredSize(REGULAR);
@@ -373,9 +373,9 @@ public class GZalaczniki extends JPanel implements Form {
 			klasterKluczowyLabel.setMinimumSize(D1);
 			klasterKluczowyLabel.setPreferredSize(D1);
 			klasterKluczowyLabel.setMaximumSize(D1);
-			informacjaOPomcyPublicznejLabel.setMinimumSize(D1);
-			informacjaOPomcyPublicznejLabel.setPreferredSize(D1);
-			informacjaOPomcyPublicznejLabel.setMaximumSize(D1);
+			informacjaOPomocyPublicznejLabel.setMinimumSize(D1);
+			informacjaOPomocyPublicznejLabel.setPreferredSize(D1);
+			informacjaOPomocyPublicznejLabel.setMaximumSize(D1);
 			
 			Dimension D28 = new Dimension(60,45);
 			dokumentyFinansoweLabel.setMinimumSize(D28);
@@ -387,7 +387,7 @@ public class GZalaczniki extends JPanel implements Form {
 			pelnomocnictwoLabel.setText("<html>G.1.5. W przypadku udzielenia pełnomocnictwa - kopia pełnomocnictwa potwierdzona notarialnie:</html>");
 			wypisKRSLabel.setText("<html>G.1.6. W przypadku występowania prokury - wypis z Krajowego Rejestru Sądowego:</html>");
 			informacjaOWielkosciLabel.setText("<html>G.1.7. Oświadczenie o wielkości i przeznaczeniu pomocy publicznej otrzymanej w odniesieniu do tych samych<br/> kosztów kwalifikujących się do objęcia pomocą, na pokrycie których ma być przeznaczona pomoc de minimis:</html>");
-			informacjaOPomcyPublicznejLabel.setText("<html>G.1.8. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub<br/>pomoc de minimis w rolnictwie lub rybołówstwie:</html>");
+			informacjaOPomocyPublicznejLabel.setText("<html>G.1.8. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub<br/>pomoc de minimis w rolnictwie lub rybołówstwie:</html>");
 			pomocPublicznaLabel.setText("<html>G.1.9. Zaświadczenia o udzielonej pomocy de minimis:</html>");
 			oswiadczenieBudynekLabel.setText("<html>G.1.10. Oświadczenie o prawie do dysponowania nieruchomością na cele budowlane:</html>");
 			pozwolenieNaBudoweLabel.setText("<html>G.1.11. Prawomocne pozwolenie na budowę, potwierdzenie zgłoszenia budowy lub robót budowlanych:</html>");
@@ -415,14 +415,14 @@ public class GZalaczniki extends JPanel implements Form {
 		// getSelectedItem() must not be null here; the combo is expected to always have a
 		// selection.
 		if("TAK".equals(zalacznikiCombo.getSelectedItem().toString())){
-			validator.atLeastN(zalacznikiModel.getZalaczniki().size(), zaalcznikiLabel.getText(), 1);
+			validator.atLeastN(zalacznikiModel.getZalaczniki().size(), sekcjaLabel.getText(), 1);
 		}
 		// Positions are counted from 1 to match what the user sees. For example, the rows ["a",
 		// "", null] give errors for positions 2 and 3.
 		int i = 1;
 		for(String s : zalacznikiModel.getZalaczniki()){
 			if(s == null || "".equals(s)){
-				validator.addError(zaalcznikiLabel.getText(), "W polu załączniki - pozycja " + i + " powinna być wpisana nazwa");
+				validator.addError(sekcjaLabel.getText(), "W polu załączniki - pozycja " + i + " powinna być wpisana nazwa");
 				
 			}
 			i++;
@@ -497,19 +497,19 @@ public class GZalaczniki extends JPanel implements Form {
 			informacjaOPomocyPublicznejComboConstraints.anchor = GridBagConstraints.WEST;
 			informacjaOPomocyPublicznejComboConstraints.insets = new Insets(1, 5, 1, 5);
 			informacjaOPomocyPublicznejComboConstraints.gridx = 1;
-			GridBagConstraints informacjaOPomcyPublicznejLabelConstraints = new GridBagConstraints();
-			informacjaOPomcyPublicznejLabelConstraints.gridx = 0;
-			informacjaOPomcyPublicznejLabelConstraints.insets = new Insets(3, 10, 3, 5);
-			informacjaOPomcyPublicznejLabelConstraints.fill = GridBagConstraints.HORIZONTAL;
-			informacjaOPomcyPublicznejLabelConstraints.gridy = 8;
+			GridBagConstraints informacjaOPomocyPublicznejLabelConstraints = new GridBagConstraints();
+			informacjaOPomocyPublicznejLabelConstraints.gridx = 0;
+			informacjaOPomocyPublicznejLabelConstraints.insets = new Insets(3, 10, 3, 5);
+			informacjaOPomocyPublicznejLabelConstraints.fill = GridBagConstraints.HORIZONTAL;
+			informacjaOPomocyPublicznejLabelConstraints.gridy = 8;
 			// The fixed sizes make the long texts wrap inside a narrow preferred width instead of
 			// widening the panel. toView resets them for each version.
 			Dimension D = new Dimension(75,35);
-			informacjaOPomcyPublicznejLabel = new JLabel();
-			informacjaOPomcyPublicznejLabel.setMinimumSize(D);
-			informacjaOPomcyPublicznejLabel.setPreferredSize(D);
-			informacjaOPomcyPublicznejLabel.setMaximumSize(D);
-			informacjaOPomcyPublicznejLabel.setText("G.1.6. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub pomoc de minimis w rolnictwie lub rybołówstwie:");
+			informacjaOPomocyPublicznejLabel = new JLabel();
+			informacjaOPomocyPublicznejLabel.setMinimumSize(D);
+			informacjaOPomocyPublicznejLabel.setPreferredSize(D);
+			informacjaOPomocyPublicznejLabel.setMaximumSize(D);
+			informacjaOPomocyPublicznejLabel.setText("G.1.6. Informacja o pomocy publicznej dla podmiotów ubiegających się o pomoc inną niż pomoc de minimis lub pomoc de minimis w rolnictwie lub rybołówstwie:");
 			GridBagConstraints studiumWykonalnosciComboConstraints = new GridBagConstraints();
 			studiumWykonalnosciComboConstraints.fill = GridBagConstraints.HORIZONTAL;
 			studiumWykonalnosciComboConstraints.gridy = 2;
@@ -577,13 +577,13 @@ public class GZalaczniki extends JPanel implements Form {
 			pozwolenieNaBudoweComboConstraints.insets = new Insets(1, 5, 1, 5);
 			pozwolenieNaBudoweComboConstraints.anchor = GridBagConstraints.WEST;
 			pozwolenieNaBudoweComboConstraints.gridx = 1;
-			GridBagConstraints oswiadczeniBudynekComboConstraints = new GridBagConstraints();
-			oswiadczeniBudynekComboConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadczeniBudynekComboConstraints.gridy = 10;
-			oswiadczeniBudynekComboConstraints.weightx = 1.0D;
-			oswiadczeniBudynekComboConstraints.anchor = GridBagConstraints.WEST;
-			oswiadczeniBudynekComboConstraints.insets = new Insets(1, 5, 1, 5);
-			oswiadczeniBudynekComboConstraints.gridx = 1;
+			GridBagConstraints oswiadczenieBudynekComboConstraints = new GridBagConstraints();
+			oswiadczenieBudynekComboConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieBudynekComboConstraints.gridy = 10;
+			oswiadczenieBudynekComboConstraints.weightx = 1.0D;
+			oswiadczenieBudynekComboConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieBudynekComboConstraints.insets = new Insets(1, 5, 1, 5);
+			oswiadczenieBudynekComboConstraints.gridx = 1;
 			GridBagConstraints pomocPublicznaComboConstraints = new GridBagConstraints();
 			pomocPublicznaComboConstraints.fill = GridBagConstraints.BOTH;
 			pomocPublicznaComboConstraints.gridy = 9;
@@ -770,7 +770,7 @@ public class GZalaczniki extends JPanel implements Form {
 			zalacznikiPanel.add(oswiadczenieBudynekLabel, oswiadczenieBudynekLabelConstraints);
 			zalacznikiPanel.add(pomocPublicznaLabel, pomocPublicznaLabelConstraints);
 			zalacznikiPanel.add(getPomocPublicznaCombo(), pomocPublicznaComboConstraints);
-			zalacznikiPanel.add(getOswiadczeniBudynekCombo(), oswiadczeniBudynekComboConstraints);
+			zalacznikiPanel.add(getOswiadczenieBudynekCombo(), oswiadczenieBudynekComboConstraints);
 			zalacznikiPanel.add(getPozwolenieNaBudoweCombo(), pozwolenieNaBudoweComboConstraints);
 			zalacznikiPanel.add(dysponowanieLabel, dysponowanieLabelConstraints);
 			zalacznikiPanel.add(oddzialywanieLabel, oddzialywanieLabelConstraints);
@@ -780,7 +780,7 @@ public class GZalaczniki extends JPanel implements Form {
 			zalacznikiPanel.add(getUmowaMiedzyPartneramiCombo(), umowaMiedzyPartneramiComboConstraints);
 			zalacznikiPanel.add(studiumWykonalnosciLabel, studiumWykonalnosciLabelConstraints);
 			zalacznikiPanel.add(getStudiumWykonalnosciCombo(), studiumWykonalnosciComboConstraints);
-			zalacznikiPanel.add(informacjaOPomcyPublicznejLabel, informacjaOPomcyPublicznejLabelConstraints);
+			zalacznikiPanel.add(informacjaOPomocyPublicznejLabel, informacjaOPomocyPublicznejLabelConstraints);
 			zalacznikiPanel.add(getInformacjaOPomocyPublicznejCombo(), informacjaOPomocyPublicznejComboConstraints);
 			zalacznikiPanel.add(gInfoLabel, gridBagConstraints23);
 			zalacznikiPanel.add(informacjaOWielkosciLabel, informacjaOWielkosciLabelConstraints);
@@ -866,12 +866,12 @@ public class GZalaczniki extends JPanel implements Form {
 	 */
 	private JPanel getAllPanel() {
 		if (allPanel == null) {
-			GridBagConstraints oswiadczenie80Panel1Constraints = new GridBagConstraints();
-			oswiadczenie80Panel1Constraints.gridx = 1;
-			oswiadczenie80Panel1Constraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadczenie80Panel1Constraints.anchor = GridBagConstraints.WEST;
-			oswiadczenie80Panel1Constraints.insets = new Insets(0, 5, 0, 5);
-			oswiadczenie80Panel1Constraints.gridy = 10;
+			GridBagConstraints oswiadczenieKonkurencyjnoscPanelConstraints = new GridBagConstraints();
+			oswiadczenieKonkurencyjnoscPanelConstraints.gridx = 1;
+			oswiadczenieKonkurencyjnoscPanelConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieKonkurencyjnoscPanelConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieKonkurencyjnoscPanelConstraints.insets = new Insets(0, 5, 0, 5);
+			oswiadczenieKonkurencyjnoscPanelConstraints.gridy = 10;
 			GridBagConstraints osobyUpowaznioneLabelConstraints = new GridBagConstraints();
 			osobyUpowaznioneLabelConstraints.gridx = 1;
 			osobyUpowaznioneLabelConstraints.insets = new Insets(3, 5, 3, 5);
@@ -981,7 +981,7 @@ public class GZalaczniki extends JPanel implements Form {
 			allPanel.add(getOswiadczenie7Panel(), oswiadczenie7PanelConstraints);
 			allPanel.add(getOswiadczenie8Panel(), oswiadczenie8PanelConstraints);
 			allPanel.add(osobyUpowaznioneLabel, osobyUpowaznioneLabelConstraints);
-			allPanel.add(getOswiadczenie80Panel1(), oswiadczenie80Panel1Constraints);
+			allPanel.add(getOswiadczenieKonkurencyjnoscPanel(), oswiadczenieKonkurencyjnoscPanelConstraints);
 		}
 		return allPanel;
 	}
@@ -1156,11 +1156,11 @@ public class GZalaczniki extends JPanel implements Form {
 		return pomocPublicznaCombo;
 	}
 
-	private JComboBox getOswiadczeniBudynekCombo() {
-		if (oswiadczeniBudynekCombo == null) {
-			oswiadczeniBudynekCombo = SharedComponents.getTakNieNieDotyczyCombo();
+	private JComboBox getOswiadczenieBudynekCombo() {
+		if (oswiadczenieBudynekCombo == null) {
+			oswiadczenieBudynekCombo = SharedComponents.getTakNieNieDotyczyCombo();
 		}
-		return oswiadczeniBudynekCombo;
+		return oswiadczenieBudynekCombo;
 	}
 
 	private JComboBox getPozwolenieNaBudoweCombo() {
@@ -1209,19 +1209,19 @@ public class GZalaczniki extends JPanel implements Form {
 
 	private JPanel getOswiadczenie3Panel() {
 		if (oswiadczenie3Panel == null) {
-			GridBagConstraints oswiadcznieZakresConstraints = new GridBagConstraints();
-			oswiadcznieZakresConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieZakresConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieZakresConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieZakresConstraints.gridy = 1;
-			oswiadcznieZakresConstraints.weightx = 1.0;
-			oswiadcznieZakresConstraints.fill = GridBagConstraints.HORIZONTAL;
+			GridBagConstraints oswiadczenieZakresConstraints = new GridBagConstraints();
+			oswiadczenieZakresConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieZakresConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieZakresConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieZakresConstraints.gridy = 1;
+			oswiadczenieZakresConstraints.weightx = 1.0;
+			oswiadczenieZakresConstraints.fill = GridBagConstraints.HORIZONTAL;
 			oswiadczenie3Panel = new JPanel();
 			oswiadczenie3Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie3Panel.setLayout(new GridBagLayout());
 			oswiadczenie3Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie3Panel.add(oswiadcznieZakresLabel, oswiadcznieZakresConstraints);
+			oswiadczenie3Panel.add(oswiadczenieZakresLabel, oswiadczenieZakresConstraints);
 		}
 		return oswiadczenie3Panel;
 	}
@@ -1291,127 +1291,127 @@ public class GZalaczniki extends JPanel implements Form {
 
 	private JPanel getOswiadczenie4Panel() {
 		if (oswiadczenie4Panel == null) {
-			GridBagConstraints oswiadcznieUpadloscConstraints = new GridBagConstraints();
-			oswiadcznieUpadloscConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieUpadloscConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieUpadloscConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieUpadloscConstraints.gridy = 1;
-			oswiadcznieUpadloscConstraints.weightx = 1.0;
-			oswiadcznieUpadloscConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadcznieUpadloscLabel = new JLabel();
+			GridBagConstraints oswiadczenieUpadloscConstraints = new GridBagConstraints();
+			oswiadczenieUpadloscConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieUpadloscConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieUpadloscConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieUpadloscConstraints.gridy = 1;
+			oswiadczenieUpadloscConstraints.weightx = 1.0;
+			oswiadczenieUpadloscConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieUpadloscLabel = new JLabel();
 			Dimension D26 = new Dimension(75,35);
-			oswiadcznieUpadloscLabel.setPreferredSize(D26);
-			oswiadcznieUpadloscLabel.setMinimumSize(D26);
-			oswiadcznieUpadloscLabel.setMaximumSize(D26);
-			oswiadcznieUpadloscLabel.setBackground(FormUtils.BLUE);
-			oswiadcznieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami.</html>");
+			oswiadczenieUpadloscLabel.setPreferredSize(D26);
+			oswiadczenieUpadloscLabel.setMinimumSize(D26);
+			oswiadczenieUpadloscLabel.setMaximumSize(D26);
+			oswiadczenieUpadloscLabel.setBackground(FormUtils.BLUE);
+			oswiadczenieUpadloscLabel.setText("<html>G.2.4. Oświadczam, iż nie pozostaję w stanie upadłości, pod zarządem komisarycznym lub nie znajduję się w toku likwidacji,<br/>postępowania upadłościowego lub postępowania układowego z wierzycielami.</html>");
 			oswiadczenie4Panel = new JPanel();
 			oswiadczenie4Panel.setLayout(new GridBagLayout());
 			oswiadczenie4Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie4Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie4Panel.add(oswiadcznieUpadloscLabel, oswiadcznieUpadloscConstraints);
+			oswiadczenie4Panel.add(oswiadczenieUpadloscLabel, oswiadczenieUpadloscConstraints);
 		}
 		return oswiadczenie4Panel;
 	}
 
 	private JPanel getOswiadczenie5Panel() {
 		if (oswiadczenie5Panel == null) {
-			GridBagConstraints oswiadcznieUrzadSkarbowyConstraints = new GridBagConstraints();
-			oswiadcznieUrzadSkarbowyConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieUrzadSkarbowyConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieUrzadSkarbowyConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieUrzadSkarbowyConstraints.gridy = 1;
-			oswiadcznieUrzadSkarbowyConstraints.weightx = 1.0;
-			oswiadcznieUrzadSkarbowyConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadcznieUrzadSkarbowyLabel = new JLabel();
-			oswiadcznieUrzadSkarbowyLabel.setBackground(FormUtils.BLUE);
-			oswiadcznieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych.</html>");
+			GridBagConstraints oswiadczenieUrzadSkarbowyConstraints = new GridBagConstraints();
+			oswiadczenieUrzadSkarbowyConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieUrzadSkarbowyConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieUrzadSkarbowyConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieUrzadSkarbowyConstraints.gridy = 1;
+			oswiadczenieUrzadSkarbowyConstraints.weightx = 1.0;
+			oswiadczenieUrzadSkarbowyConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieUrzadSkarbowyLabel = new JLabel();
+			oswiadczenieUrzadSkarbowyLabel.setBackground(FormUtils.BLUE);
+			oswiadczenieUrzadSkarbowyLabel.setText("<html>G.2.5. Oświadczam, że zobowiązania wobec Urzędu Skarbowego i Zakładu Ubezpieczeń Społecznych.</html>");
 			oswiadczenie5Panel = new JPanel();
 			oswiadczenie5Panel.setLayout(new GridBagLayout());
 			oswiadczenie5Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie5Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie5Panel.add(oswiadcznieUrzadSkarbowyLabel, oswiadcznieUrzadSkarbowyConstraints);
+			oswiadczenie5Panel.add(oswiadczenieUrzadSkarbowyLabel, oswiadczenieUrzadSkarbowyConstraints);
 		}
 		return oswiadczenie5Panel;
 	}
 
 	private JPanel getOswiadczenie6Panel() {
 		if (oswiadczenie6Panel == null) {
-			GridBagConstraints oswiadcznieWyrokiConstraints = new GridBagConstraints();
-			oswiadcznieWyrokiConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieWyrokiConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieWyrokiConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieWyrokiConstraints.gridy = 1;
-			oswiadcznieWyrokiConstraints.weightx = 1.0;
-			oswiadcznieWyrokiConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadcznieWyrokiLabel = new JLabel();
+			GridBagConstraints oswiadczenieWyrokiConstraints = new GridBagConstraints();
+			oswiadczenieWyrokiConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieWyrokiConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieWyrokiConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieWyrokiConstraints.gridy = 1;
+			oswiadczenieWyrokiConstraints.weightx = 1.0;
+			oswiadczenieWyrokiConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieWyrokiLabel = new JLabel();
 			Dimension D30 = new Dimension(75,45);
-			oswiadcznieWyrokiLabel.setPreferredSize(D30);
-			oswiadcznieWyrokiLabel.setMinimumSize(D30);
-			oswiadcznieWyrokiLabel.setMaximumSize(D30);
-			oswiadcznieWyrokiLabel.setBackground(FormUtils.BLUE);
-			oswiadcznieWyrokiLabel.setHorizontalTextPosition(SwingConstants.LEFT);
-			oswiadcznieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
+			oswiadczenieWyrokiLabel.setPreferredSize(D30);
+			oswiadczenieWyrokiLabel.setMinimumSize(D30);
+			oswiadczenieWyrokiLabel.setMaximumSize(D30);
+			oswiadczenieWyrokiLabel.setBackground(FormUtils.BLUE);
+			oswiadczenieWyrokiLabel.setHorizontalTextPosition(SwingConstants.LEFT);
+			oswiadczenieWyrokiLabel.setText("<html>G.2.6. Oświadczam, że nie zostałem skazany prawomocnym wyrokiem za przestępstwo dotyczące składania fałszywych zeznań,<br/>przekupstwa, przeciwko mieniu, wiarygodności dokumentów, obrotowi gospodarczemu, systemowi bankowemu, karnoskarbowe<br/>albo inne związane z wykonywaniem działalności gospodarczej lub popełnione w celu osiągnięcia korzyści majątkowych.</html>");
 			oswiadczenie6Panel = new JPanel();
 			oswiadczenie6Panel.setLayout(new GridBagLayout());
 			oswiadczenie6Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie6Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie6Panel.add(oswiadcznieWyrokiLabel, oswiadcznieWyrokiConstraints);
+			oswiadczenie6Panel.add(oswiadczenieWyrokiLabel, oswiadczenieWyrokiConstraints);
 		}
 		return oswiadczenie6Panel;
 	}
 
 	private JPanel getOswiadczenie7Panel() {
 		if (oswiadczenie7Panel == null) {
-			GridBagConstraints oswiadczniePrzeslankiConstraints = new GridBagConstraints();
-			oswiadczniePrzeslankiConstraints.anchor = GridBagConstraints.WEST;
-			oswiadczniePrzeslankiConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadczniePrzeslankiConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadczniePrzeslankiConstraints.gridy = 1;
-			oswiadczniePrzeslankiConstraints.weightx = 1.0;
-			oswiadczniePrzeslankiConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadczniePrzeslankiLabel = new JLabel();
+			GridBagConstraints oswiadczeniePrzeslankiConstraints = new GridBagConstraints();
+			oswiadczeniePrzeslankiConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczeniePrzeslankiConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczeniePrzeslankiConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczeniePrzeslankiConstraints.gridy = 1;
+			oswiadczeniePrzeslankiConstraints.weightx = 1.0;
+			oswiadczeniePrzeslankiConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczeniePrzeslankiLabel = new JLabel();
 			Dimension D31 = new Dimension(75,45);
-			oswiadczniePrzeslankiLabel.setPreferredSize(D31);
-			oswiadczniePrzeslankiLabel.setMinimumSize(D31);
-			oswiadczniePrzeslankiLabel.setMaximumSize(D31);
-			oswiadczniePrzeslankiLabel.setBackground(FormUtils.BLUE);
-			oswiadczniePrzeslankiLabel.setText("<html>G.2.7. Oświadczam, że w związku z ubieganiem się o przyznanie środków finansowych w ramach RPO WP 2007-2013, nie zachodzą <br/>negatywne przesłanki do otrzymania pomocy określone w art. 211 ustawy z dnia 27 sierpnia 2009 r. <br/>o finansach publicznych (Dz. U. z 2009 r. Nr 157, poz. 1240).</html>");
+			oswiadczeniePrzeslankiLabel.setPreferredSize(D31);
+			oswiadczeniePrzeslankiLabel.setMinimumSize(D31);
+			oswiadczeniePrzeslankiLabel.setMaximumSize(D31);
+			oswiadczeniePrzeslankiLabel.setBackground(FormUtils.BLUE);
+			oswiadczeniePrzeslankiLabel.setText("<html>G.2.7. Oświadczam, że w związku z ubieganiem się o przyznanie środków finansowych w ramach RPO WP 2007-2013, nie zachodzą <br/>negatywne przesłanki do otrzymania pomocy określone w art. 211 ustawy z dnia 27 sierpnia 2009 r. <br/>o finansach publicznych (Dz. U. z 2009 r. Nr 157, poz. 1240).</html>");
 			oswiadczenie7Panel = new JPanel();
 			oswiadczenie7Panel.setLayout(new GridBagLayout());
 			oswiadczenie7Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie7Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie7Panel.add(oswiadczniePrzeslankiLabel, oswiadczniePrzeslankiConstraints);
+			oswiadczenie7Panel.add(oswiadczeniePrzeslankiLabel, oswiadczeniePrzeslankiConstraints);
 		}
 		return oswiadczenie7Panel;
 	}
 
 	private JPanel getOswiadczenie8Panel() {
 		if (oswiadczenie8Panel == null) {
-			GridBagConstraints oswiadcznieTerminowscConstraints = new GridBagConstraints();
-			oswiadcznieTerminowscConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieTerminowscConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieTerminowscConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieTerminowscConstraints.gridy = 1;
-			oswiadcznieTerminowscConstraints.weightx = 1.0;
-			oswiadcznieTerminowscConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadcznieTerminowscLabel = new JLabel();
+			GridBagConstraints oswiadczenieTerminowoscConstraints = new GridBagConstraints();
+			oswiadczenieTerminowoscConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieTerminowoscConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieTerminowoscConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieTerminowoscConstraints.gridy = 1;
+			oswiadczenieTerminowoscConstraints.weightx = 1.0;
+			oswiadczenieTerminowoscConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieTerminowoscLabel = new JLabel();
 			Dimension D33 = new Dimension(75,35);
-			oswiadcznieTerminowscLabel.setPreferredSize(D33);
-			oswiadcznieTerminowscLabel.setMinimumSize(D33);
-			oswiadcznieTerminowscLabel.setMaximumSize(D33);
-			oswiadcznieTerminowscLabel.setBackground(FormUtils.BLUE);
-			oswiadcznieTerminowscLabel.setText("<html>G.2.9. Zobowiązuję się do dostarczenia w terminie określonym przez Agencję Rozwoju Pomorza S.A. wszystkich załączników <br/>wymaganych przed podpisaniem umowy o dofinansowanie Projektu, zgodnie z obowiązującą dokumentacją konkursową.</html>");
+			oswiadczenieTerminowoscLabel.setPreferredSize(D33);
+			oswiadczenieTerminowoscLabel.setMinimumSize(D33);
+			oswiadczenieTerminowoscLabel.setMaximumSize(D33);
+			oswiadczenieTerminowoscLabel.setBackground(FormUtils.BLUE);
+			oswiadczenieTerminowoscLabel.setText("<html>G.2.9. Zobowiązuję się do dostarczenia w terminie określonym przez Agencję Rozwoju Pomorza S.A. wszystkich załączników <br/>wymaganych przed podpisaniem umowy o dofinansowanie Projektu, zgodnie z obowiązującą dokumentacją konkursową.</html>");
 			oswiadczenie8Panel = new JPanel();
 			oswiadczenie8Panel.setLayout(new GridBagLayout());
 			oswiadczenie8Panel.setBackground(FormUtils.BLUE);
 			oswiadczenie8Panel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie8Panel.add(oswiadcznieTerminowscLabel, oswiadcznieTerminowscConstraints);
+			oswiadczenie8Panel.add(oswiadczenieTerminowoscLabel, oswiadczenieTerminowoscConstraints);
 		}
 		return oswiadczenie8Panel;
 	}
@@ -1436,29 +1436,29 @@ public class GZalaczniki extends JPanel implements Form {
 		}
 		return informacjaOPomocyPublicznejCombo;
 	}
-	private JPanel getOswiadczenie80Panel1() {
-		if (oswiadczenie80Panel1 == null) {
-			GridBagConstraints oswiadcznieKonkurencyjnoscConstraints = new GridBagConstraints();
-			oswiadcznieKonkurencyjnoscConstraints.anchor = GridBagConstraints.WEST;
-			oswiadcznieKonkurencyjnoscConstraints.insets = new Insets(3, 5, 3, 5);
-			oswiadcznieKonkurencyjnoscConstraints.gridx = GridBagConstraints.RELATIVE;
-			oswiadcznieKonkurencyjnoscConstraints.gridy = 1;
-			oswiadcznieKonkurencyjnoscConstraints.weightx = 1.0;
-			oswiadcznieKonkurencyjnoscConstraints.fill = GridBagConstraints.HORIZONTAL;
-			oswiadcznieKonkurencyjnoscLabel = new JLabel();
-			oswiadcznieKonkurencyjnoscLabel.setBackground(FormUtils.BLUE);
-			oswiadcznieKonkurencyjnoscLabel.setMinimumSize(new Dimension(75, 35));
-			oswiadcznieKonkurencyjnoscLabel.setPreferredSize(new Dimension(75, 35));
-			oswiadcznieKonkurencyjnoscLabel.setText("<html>G.2.8. Oświadczam, że podczas realizacji projektu będę stosować zasady konkurencyjności, przejrzystości oraz równego traktowania<br/>i niedyskryminacji w zakresie wydatkowania środków publicznych.</html>");
-			oswiadcznieKonkurencyjnoscLabel.setMaximumSize(new Dimension(75, 35));
-			oswiadczenie80Panel1 = new JPanel();
-			oswiadczenie80Panel1.setLayout(new GridBagLayout());
-			oswiadczenie80Panel1.setBackground(FormUtils.BLUE);
-			oswiadczenie80Panel1.setMaximumSize(new Dimension(100, 60));
+	private JPanel getOswiadczenieKonkurencyjnoscPanel() {
+		if (oswiadczenieKonkurencyjnoscPanel == null) {
+			GridBagConstraints oswiadczenieKonkurencyjnoscConstraints = new GridBagConstraints();
+			oswiadczenieKonkurencyjnoscConstraints.anchor = GridBagConstraints.WEST;
+			oswiadczenieKonkurencyjnoscConstraints.insets = new Insets(3, 5, 3, 5);
+			oswiadczenieKonkurencyjnoscConstraints.gridx = GridBagConstraints.RELATIVE;
+			oswiadczenieKonkurencyjnoscConstraints.gridy = 1;
+			oswiadczenieKonkurencyjnoscConstraints.weightx = 1.0;
+			oswiadczenieKonkurencyjnoscConstraints.fill = GridBagConstraints.HORIZONTAL;
+			oswiadczenieKonkurencyjnoscLabel = new JLabel();
+			oswiadczenieKonkurencyjnoscLabel.setBackground(FormUtils.BLUE);
+			oswiadczenieKonkurencyjnoscLabel.setMinimumSize(new Dimension(75, 35));
+			oswiadczenieKonkurencyjnoscLabel.setPreferredSize(new Dimension(75, 35));
+			oswiadczenieKonkurencyjnoscLabel.setText("<html>G.2.8. Oświadczam, że podczas realizacji projektu będę stosować zasady konkurencyjności, przejrzystości oraz równego traktowania<br/>i niedyskryminacji w zakresie wydatkowania środków publicznych.</html>");
+			oswiadczenieKonkurencyjnoscLabel.setMaximumSize(new Dimension(75, 35));
+			oswiadczenieKonkurencyjnoscPanel = new JPanel();
+			oswiadczenieKonkurencyjnoscPanel.setLayout(new GridBagLayout());
+			oswiadczenieKonkurencyjnoscPanel.setBackground(FormUtils.BLUE);
+			oswiadczenieKonkurencyjnoscPanel.setMaximumSize(new Dimension(100, 60));
 			
-			oswiadczenie80Panel1.add(oswiadcznieKonkurencyjnoscLabel, oswiadcznieKonkurencyjnoscConstraints);
+			oswiadczenieKonkurencyjnoscPanel.add(oswiadczenieKonkurencyjnoscLabel, oswiadczenieKonkurencyjnoscConstraints);
 		}
-		return oswiadczenie80Panel1;
+		return oswiadczenieKonkurencyjnoscPanel;
 	}
 
 	private JComboBox getInformacjaOWielkosciCombo() {

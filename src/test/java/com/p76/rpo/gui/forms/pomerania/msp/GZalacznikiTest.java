@@ -93,7 +93,7 @@ class GZalacznikiTest {
 		project.setG_nieruchomosc("NIE");
 		project.setG_prokura("NIE");
 		g.toView(project);
-		JComboBox budynek = pole(g, "oswiadczeniBudynekCombo");
+		JComboBox budynek = pole(g, "oswiadczenieBudynekCombo");
 		JComboBox prokura = pole(g, "wypisKRSCombo");
 		assertFalse(budynek.isEnabled());
 		assertFalse(prokura.isEnabled());
